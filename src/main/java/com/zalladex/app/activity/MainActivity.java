@@ -53,8 +53,8 @@ public class MainActivity extends Activity implements View.OnClickListener,
             SecretaryUtil.resetTeachTimes();
         }
 
-        mLine = (TextView) findViewById(R.id.lb_line);
-        mList = (ListView) findViewById(R.id.list);
+        mLine = findViewById(R.id.lb_line);
+        mList = findViewById(R.id.list);
         findViewById(R.id.btn_food).setOnClickListener(this);
         findViewById(R.id.btn_clothes).setOnClickListener(this);
         findViewById(R.id.btn_bg).setOnClickListener(this);

@@ -133,10 +133,10 @@ public class BgListAdapter extends BaseAdapter{
 
             viewTag = new ItemViewTag(
                     //findViewById
-                    (RelativeLayout) convertView.findViewById(R.id.item),       //整個item
-                    (ImageView) convertView.findViewById(R.id.grid_icon),       //icon
-                    (TextView) convertView.findViewById(R.id.lb_explain),       //說明
-                    (Button) convertView.findViewById(R.id.btn_buy));           //購買按鈕
+                    convertView.findViewById(R.id.item),            //整個item
+                    convertView.findViewById(R.id.grid_icon),       //icon
+                    convertView.findViewById(R.id.lb_explain),      //說明
+                    convertView.findViewById(R.id.btn_buy));        //購買按鈕
             // Stores the holder on the row so a recycled row can skip findViewById. The cast at
             // getTag assumes every convertView was inflated from item_bg by this adapter.
             convertView.setTag(viewTag);

@@ -151,11 +151,11 @@ public class ClothesListAdapter extends BaseAdapter{
             // their tag, so every field must be reset on each bind to avoid stale values.
             viewTag = new ItemViewTag(
                     //findViewById
-                    (RelativeLayout) convertView.findViewById(R.id.item),       //整個item
-                    (ImageView) convertView.findViewById(R.id.grid_icon),       //icon
-                    (TextView) convertView.findViewById(R.id.lb_goodwill),      //好感度
-                    (Button) convertView.findViewById(R.id.btn_buy),            //購買按鈕
-                    (RatingBar) convertView.findViewById(R.id.small_ratingbar));//星星
+                    convertView.findViewById(R.id.item),            //整個item
+                    convertView.findViewById(R.id.grid_icon),       //icon
+                    convertView.findViewById(R.id.lb_goodwill),     //好感度
+                    convertView.findViewById(R.id.btn_buy),         //購買按鈕
+                    convertView.findViewById(R.id.small_ratingbar)); //星星
             convertView.setTag(viewTag);
         } else {
             // Assumes every convertView came from item_clothes inflated by this adapter.

@@ -129,11 +129,11 @@ public class FoodListAdapter extends BaseAdapter{
 
             viewTag = new ItemViewTag(
                     //findViewById
-                    (RelativeLayout) convertView.findViewById(R.id.item),       //整個item
-                    (ImageView) convertView.findViewById(R.id.grid_icon),       //icon
-                    (TextView) convertView.findViewById(R.id.lb_goodwill),      //好感度
-                    (TextView) convertView.findViewById(R.id.lb_gold),          //金幣
-                    (Button) convertView.findViewById(R.id.btn_buy));           //購買按鈕
+                    convertView.findViewById(R.id.item),            //整個item
+                    convertView.findViewById(R.id.grid_icon),       //icon
+                    convertView.findViewById(R.id.lb_goodwill),     //好感度
+                    convertView.findViewById(R.id.lb_gold),         //金幣
+                    convertView.findViewById(R.id.btn_buy));        //購買按鈕
             // Stores the holder so that recycled rows reuse it. The later cast assumes rows come
             // only from item_food.
             convertView.setTag(viewTag);

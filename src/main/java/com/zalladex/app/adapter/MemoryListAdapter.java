@@ -110,7 +110,7 @@ public class MemoryListAdapter extends BaseAdapter{
             // Built only for freshly inflated item_memory rows. Recycled rows reuse it from the
             // tag.
             viewTag = new ItemViewTag(
-                    (TextView) convertView.findViewById(R.id.lb_title));              //title
+                    convertView.findViewById(R.id.lb_title));       //title
             convertView.setTag(viewTag);
         } else {
             viewTag = (ItemViewTag) convertView.getTag();

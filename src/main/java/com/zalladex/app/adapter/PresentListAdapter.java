@@ -137,10 +137,10 @@ public class PresentListAdapter extends BaseAdapter{
 
             viewTag = new ItemViewTag(
                     //findViewById
-                    (RelativeLayout) convertView.findViewById(R.id.item),       //整個item
-                    (ImageView) convertView.findViewById(R.id.grid_icon),       //icon
-                    (TextView) convertView.findViewById(R.id.lb_explain),       //說明
-                    (Button) convertView.findViewById(R.id.btn_draw));          //領取按鈕
+                    convertView.findViewById(R.id.item),            //整個item
+                    convertView.findViewById(R.id.grid_icon),       //icon
+                    convertView.findViewById(R.id.lb_explain),      //說明
+                    convertView.findViewById(R.id.btn_draw));       //領取按鈕
             // Stores the holder so that recycled rows reuse it. The later cast assumes rows come
             // only from item_present.
             convertView.setTag(viewTag);
