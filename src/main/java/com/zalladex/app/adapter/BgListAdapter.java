@@ -92,18 +92,12 @@ public class BgListAdapter extends BaseAdapter{
         // The list order is the display order, and here each num equals its position. Each state
         // is read from SecretaryUtil only once, when the adapter is built. getView does not read
         // it again, so a new adapter is needed to show a changed state.
-        Bg bg0 = new Bg(R.drawable.bg00, 0, "bg_00", "臥室", SecretaryUtil.getBgState("bg_00"), 0);
-        mData.add(bg0);
-        Bg bg1 = new Bg(R.drawable.bg01, 1, "bg_01", "廚房", SecretaryUtil.getBgState("bg_01"), 20);
-        mData.add(bg1);
-        Bg bg2 = new Bg(R.drawable.bg02, 2, "bg_02", "遊樂場", SecretaryUtil.getBgState("bg_02"), 200);
-        mData.add(bg2);
-        Bg bg3 = new Bg(R.drawable.bg03, 3, "bg_03", "櫻花林", SecretaryUtil.getBgState("bg_03"), 200);
-        mData.add(bg3);
-        Bg bg4 = new Bg(R.drawable.bg04, 4, "bg_04", "遊泳館", SecretaryUtil.getBgState("bg_04"), 200);
-        mData.add(bg4);
-        Bg bg5 = new Bg(R.drawable.bg05, 5, "bg_05", "海灘", SecretaryUtil.getBgState("bg_05"), 200);
-        mData.add(bg5);
+        mData.add(new Bg(R.drawable.bg00, 0, "bg_00", "臥室", SecretaryUtil.getBgState("bg_00"), 0));
+        mData.add(new Bg(R.drawable.bg01, 1, "bg_01", "廚房", SecretaryUtil.getBgState("bg_01"), 20));
+        mData.add(new Bg(R.drawable.bg02, 2, "bg_02", "遊樂場", SecretaryUtil.getBgState("bg_02"), 200));
+        mData.add(new Bg(R.drawable.bg03, 3, "bg_03", "櫻花林", SecretaryUtil.getBgState("bg_03"), 200));
+        mData.add(new Bg(R.drawable.bg04, 4, "bg_04", "遊泳館", SecretaryUtil.getBgState("bg_04"), 200));
+        mData.add(new Bg(R.drawable.bg05, 5, "bg_05", "海灘", SecretaryUtil.getBgState("bg_05"), 200));
     }
 
     @Override

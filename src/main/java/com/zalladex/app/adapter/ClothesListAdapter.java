@@ -94,32 +94,19 @@ public class ClothesListAdapter extends BaseAdapter{
         // The display order is not num order (0, 5, 3, 7, …), so a row's position differs from its
         // costume num. Code that matches costumes must use getNum. States are read only once, at
         // construction.
-        Clothes clothes0 = new Clothes(R.drawable.clothes00, "costume_00", 0, SecretaryUtil.getCostumeState("costume_00"), 0, 0);
-        mData.add(clothes0);
-        Clothes clothes1 = new Clothes(R.drawable.clothes05, "costume_05", 5, SecretaryUtil.getCostumeState("costume_05"), 0, 50);
-        mData.add(clothes1);
-        Clothes clothes2 = new Clothes(R.drawable.clothes03, "costume_03", 3, SecretaryUtil.getCostumeState("costume_03"), 10, 100);
-        mData.add(clothes2);
-        Clothes clothes3 = new Clothes(R.drawable.clothes07, "costume_07", 7, SecretaryUtil.getCostumeState("costume_07"), 20, 300);
-        mData.add(clothes3);
-        Clothes clothes4 = new Clothes(R.drawable.clothes01, "costume_01", 1, SecretaryUtil.getCostumeState("costume_01"), 30, 600);
-        mData.add(clothes4);
-        Clothes clothes5 = new Clothes(R.drawable.clothes11, "costume_11", 11, SecretaryUtil.getCostumeState("costume_11"), 30, 800);
-        mData.add(clothes5);
-        Clothes clothes6 = new Clothes(R.drawable.clothes08, "costume_08", 8, SecretaryUtil.getCostumeState("costume_08"), 30, 800);
-        mData.add(clothes6);
-        Clothes clothes7 = new Clothes(R.drawable.clothes02, "costume_02", 2, SecretaryUtil.getCostumeState("costume_02"), 30, 600);
-        mData.add(clothes7);
-        Clothes clothes8 = new Clothes(R.drawable.clothes09, "costume_09", 9, SecretaryUtil.getCostumeState("costume_09"), 30, 800);
-        mData.add(clothes8);
-        Clothes clothes9 = new Clothes(R.drawable.clothes04, "costume_04", 4, SecretaryUtil.getCostumeState("costume_04"), 40, 2000);
-        mData.add(clothes9);
-        Clothes clothes10 = new Clothes(R.drawable.clothes06, "costume_06", 6, SecretaryUtil.getCostumeState("costume_06"), 40, 2000);
-        mData.add(clothes10);
-        Clothes clothes11 = new Clothes(R.drawable.clothes10, "costume_10", 10, SecretaryUtil.getCostumeState("costume_10"), 50, 2000);
-        mData.add(clothes11);
-        Clothes clothes12 = new Clothes(R.drawable.clothes12, "costume_12", 12, SecretaryUtil.getCostumeState("costume_12"), 50, 3000);
-        mData.add(clothes12);
+        mData.add(new Clothes(R.drawable.clothes00, "costume_00", 0, SecretaryUtil.getCostumeState("costume_00"), 0, 0));
+        mData.add(new Clothes(R.drawable.clothes05, "costume_05", 5, SecretaryUtil.getCostumeState("costume_05"), 0, 50));
+        mData.add(new Clothes(R.drawable.clothes03, "costume_03", 3, SecretaryUtil.getCostumeState("costume_03"), 10, 100));
+        mData.add(new Clothes(R.drawable.clothes07, "costume_07", 7, SecretaryUtil.getCostumeState("costume_07"), 20, 300));
+        mData.add(new Clothes(R.drawable.clothes01, "costume_01", 1, SecretaryUtil.getCostumeState("costume_01"), 30, 600));
+        mData.add(new Clothes(R.drawable.clothes11, "costume_11", 11, SecretaryUtil.getCostumeState("costume_11"), 30, 800));
+        mData.add(new Clothes(R.drawable.clothes08, "costume_08", 8, SecretaryUtil.getCostumeState("costume_08"), 30, 800));
+        mData.add(new Clothes(R.drawable.clothes02, "costume_02", 2, SecretaryUtil.getCostumeState("costume_02"), 30, 600));
+        mData.add(new Clothes(R.drawable.clothes09, "costume_09", 9, SecretaryUtil.getCostumeState("costume_09"), 30, 800));
+        mData.add(new Clothes(R.drawable.clothes04, "costume_04", 4, SecretaryUtil.getCostumeState("costume_04"), 40, 2000));
+        mData.add(new Clothes(R.drawable.clothes06, "costume_06", 6, SecretaryUtil.getCostumeState("costume_06"), 40, 2000));
+        mData.add(new Clothes(R.drawable.clothes10, "costume_10", 10, SecretaryUtil.getCostumeState("costume_10"), 50, 2000));
+        mData.add(new Clothes(R.drawable.clothes12, "costume_12", 12, SecretaryUtil.getCostumeState("costume_12"), 50, 3000));
     }
 
     @Override

@@ -90,16 +90,11 @@ public class FoodListAdapter extends BaseAdapter{
     private void initData() {
         // The list is fixed and has no owned state, so every row always offers "使用". Num 3 gets
         // its own description in getView instead of a goodwill bonus.
-        Food food0 = new Food(R.drawable.food00, "food00", 0, 0, 5, 5);
-        mData.add(food0);
-        Food food1 = new Food(R.drawable.food01, "food01", 1, 0, 10, 10);
-        mData.add(food1);
-        Food food2 = new Food(R.drawable.food02, "food02", 2, 0, 20, 20);
-        mData.add(food2);
-        Food food3 = new Food(R.drawable.food03, "food03", 3, 0, 0, 10);
-        mData.add(food3);
-        Food food4 = new Food(R.drawable.food04, "food04", 4, 0, 50, 100);
-        mData.add(food4);
+        mData.add(new Food(R.drawable.food00, "food00", 0, 0, 5, 5));
+        mData.add(new Food(R.drawable.food01, "food01", 1, 0, 10, 10));
+        mData.add(new Food(R.drawable.food02, "food02", 2, 0, 20, 20));
+        mData.add(new Food(R.drawable.food03, "food03", 3, 0, 0, 10));
+        mData.add(new Food(R.drawable.food04, "food04", 4, 0, 50, 100));
     }
 
     @Override

@@ -90,24 +90,18 @@ public class PresentListAdapter extends BaseAdapter{
     private void initData() {
         // Each daily gift is keyed by the string passed to getPresentState. States are read once,
         // here, so a gift claimed later still shows "領取" until the adapter is rebuilt.
-        Present present0 = new Present(R.drawable.daily, 0, "login_task", "每日登錄禮包",
-                SecretaryUtil.getPresentState("login_task"));
-        mData.add(present0);
-        Present present1 = new Present(R.drawable.present, 1, "food_task", "每日餵食禮包",
-                SecretaryUtil.getPresentState("food_task"));
-        mData.add(present1);
-        Present present2 = new Present(R.drawable.present, 2, "teach_task", "每日教學禮包",
-                SecretaryUtil.getPresentState("teach_task"));
-        mData.add(present2);
-        Present present3 = new Present(R.drawable.present, 3, "chat_task", "每日聊天禮包",
-                SecretaryUtil.getPresentState("chat_task"));
-        mData.add(present3);
-        Present present4 = new Present(R.drawable.present, 4, "chothes_task", "每日換裝禮包",
-                SecretaryUtil.getPresentState("chothes_task"));
-        mData.add(present4);
-        Present present5 = new Present(R.drawable.present, 5, "bg_task", "每日換場景禮包",
-                SecretaryUtil.getPresentState("bg_task"));
-        mData.add(present5);
+        mData.add(new Present(R.drawable.daily, 0, "login_task", "每日登錄禮包",
+                SecretaryUtil.getPresentState("login_task")));
+        mData.add(new Present(R.drawable.present, 1, "food_task", "每日餵食禮包",
+                SecretaryUtil.getPresentState("food_task")));
+        mData.add(new Present(R.drawable.present, 2, "teach_task", "每日教學禮包",
+                SecretaryUtil.getPresentState("teach_task")));
+        mData.add(new Present(R.drawable.present, 3, "chat_task", "每日聊天禮包",
+                SecretaryUtil.getPresentState("chat_task")));
+        mData.add(new Present(R.drawable.present, 4, "chothes_task", "每日換裝禮包",
+                SecretaryUtil.getPresentState("chothes_task")));
+        mData.add(new Present(R.drawable.present, 5, "bg_task", "每日換場景禮包",
+                SecretaryUtil.getPresentState("bg_task")));
     }
 
     @Override
