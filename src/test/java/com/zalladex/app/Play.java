@@ -43,7 +43,7 @@ public class Play {
             }
             int list = activity.getResources().getIdentifier("btn_" + words[0], "id", "com.kimiko.koi");
             activity.findViewById(list).performClick();
-            ListView rows = (ListView) activity.findViewById(R.id.list);
+            ListView rows = activity.findViewById(R.id.list);
             ViewGroup row = (ViewGroup) rows.getAdapter().getView(Integer.parseInt(words[1]), null, rows);
             ShadowToast.reset();
             for (int i = 0; i < row.getChildCount(); i++) {
@@ -67,7 +67,7 @@ public class Play {
     private static void print(MainActivity activity, String title) {
         System.out.println("== " + title);
         System.out.println(((TextView) activity.findViewById(R.id.lb_line)).getText());
-        ListView rows = (ListView) activity.findViewById(R.id.list);
+        ListView rows = activity.findViewById(R.id.list);
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             ViewGroup row = (ViewGroup) rows.getAdapter().getView(i, null, rows);
             StringBuilder text = new StringBuilder(i + ":");

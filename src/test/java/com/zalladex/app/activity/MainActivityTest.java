@@ -35,7 +35,7 @@ public class MainActivityTest {
     }
 
     private View row(int position) {
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         return list.getAdapter().getView(position, null, list);
     }
 
@@ -168,7 +168,7 @@ public class MainActivityTest {
     @Test
     public void listsShowTheirRows() {
         start();
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         assertEquals(5, list.getAdapter().getCount());
         assertEquals("好感度+5", text(0, R.id.lb_goodwill));
         assertEquals("能夠喚醒記憶的藥水", text(3, R.id.lb_goodwill));
